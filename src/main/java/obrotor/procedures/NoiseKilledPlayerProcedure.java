@@ -15,13 +15,23 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Handles two deaths: a player killed by TheNoiseEntity, or a TheNoiseEntity dying. Both play the
  * abscondence sound, grant the advancement, stop the chase theme and remove sourceentity.
  */
+@Mod.EventBusSubscriber
 public class NoiseKilledPlayerProcedure {
+	@SubscribeEvent
+	public static void onEntityDeath(LivingDeathEvent event) {
+		Entity entity = event.getEntity();
+		execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, event.getSource().m_7639_());
+	}
+
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		// With no killer, such as an environmental death, nothing runs, even when a noise dies.
 		if (entity == null || sourceentity == null)

@@ -1,0 +1,6 @@
+// Stand-in for SoundSource.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	HOSTILE, AMBIENT
+}

@@ -1,0 +1,5 @@
+// Stand-in for DamageType.
+package net.minecraft.world.damagesource;
+
+public record DamageType() {
+}
