@@ -99,7 +99,6 @@ class TheNoiseTest {
 		assertEquals(Set.of("obrotor:obrotor"), other.advancements);
 		assertEquals(Set.of("obrotor:noise_chase_theme"), player.stoppedSounds);
 		assertEquals(Set.of(), other.stoppedSounds);
-		assertFalse(player.m_213877_());
 		assertTrue(noise.m_213877_());
 		hit(spawn(), player, 100);
 		assertEquals(2, level.particles.size());

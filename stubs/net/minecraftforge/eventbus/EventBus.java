@@ -10,7 +10,6 @@ public class EventBus implements IEventBus {
 	private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
 
 
-	@Override
 	public void register(Object target) {
 		boolean statics = target instanceof Class;
 		for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods())
@@ -18,7 +17,6 @@ public class EventBus implements IEventBus {
 				listeners.add(Map.entry(target, method));
 	}
 
-	@Override
 	public boolean post(Event event) {
 		for (Map.Entry<Object, Method> listener : listeners) {
 			try {

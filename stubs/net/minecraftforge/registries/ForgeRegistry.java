@@ -8,17 +8,14 @@ import net.minecraft.resources.*;
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
-	@Override
 	public void register(ResourceLocation key, V value) {
 		entries.put(key, value);
 	}
 
-	@Override
 	public V getValue(ResourceLocation key) {
 		return entries.get(key);
 	}
 
-	@Override
 	public Set<ResourceLocation> getKeys() {
 		return entries.keySet();
 	}

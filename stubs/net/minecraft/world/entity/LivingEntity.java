@@ -12,7 +12,7 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.living.*;
 
 public abstract class LivingEntity extends Entity {
-	public float f_20885_, f_20883_;
+	public float f_20885_;
 	private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
 	private float health;
 

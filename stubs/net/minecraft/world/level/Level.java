@@ -36,7 +36,6 @@ public class Level implements LevelAccessor {
 		return dayTime % 24000 < 12000;
 	}
 
-	@Override
 	public BlockState m_8055_(BlockPos pos) {
 		return blocks.getOrDefault(pos, AIR);
 	}
@@ -46,7 +45,6 @@ public class Level implements LevelAccessor {
 		return true;
 	}
 
-	@Override
 	public boolean m_46961_(BlockPos pos, boolean dropBlock) {
 		return blocks.remove(pos) != null;
 	}

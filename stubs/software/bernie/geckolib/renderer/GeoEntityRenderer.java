@@ -34,8 +34,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		while (bones.find())
 			model.getAnimationProcessor().bones.putIfAbsent(bones.group(1), new GeoBone());
 		AnimationState<T> state = new AnimationState<>(entity, 0, 0, 0, false);
-		LivingEntity living = (LivingEntity) entity;
-		state.setData(DataTickets.ENTITY_MODEL_DATA, new EntityModelData(false, false, living.f_20885_ - living.f_20883_, living.m_146909_()));
+		state.setData(DataTickets.ENTITY_MODEL_DATA, new EntityModelData(false, false, ((LivingEntity) entity).f_20885_, entity.m_146909_()));
 		model.setCustomAnimations(entity, 0, state);
 	}
 
