@@ -1,4 +1,4 @@
-// Stand-in for server.
+// Stand-in for MinecraftServer.
 package net.minecraft.server;
 
 import net.minecraft.commands.*;
