@@ -68,7 +68,7 @@ public class Level implements LevelAccessor {
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delayed) {
-		sounds.add(new Sound(sound, source, x, y, z));
+		m_6263_(null, x, y, z, sound, source, volume, pitch);
 	}
 
 	public record Sound(SoundEvent sound, SoundSource source, double x, double y, double z) {
