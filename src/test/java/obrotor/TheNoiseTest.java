@@ -100,9 +100,11 @@ class TheNoiseTest {
 		assertEquals(Set.of("obrotor:noise_chase_theme"), player.stoppedSounds);
 		assertEquals(Set.of(), other.stoppedSounds);
 		assertTrue(noise.m_213877_());
-		hit(spawn(), player, 100);
+		TheNoiseEntity killed = spawn();
+		hit(killed, player, 100);
 		assertEquals(2, level.particles.size());
-		assertTrue(player.m_213877_());
+		assertTrue(killed.m_213877_());
+		assertFalse(player.m_213877_());
 	}
 
 	@Test

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Handles two deaths: a player killed by TheNoiseEntity, or a TheNoiseEntity dying. Both play the
- * abscondence sound, grant the advancement, stop the chase theme and remove sourceentity.
+ * abscondence sound, grant the advancement, stop the chase theme and remove the noise.
  */
 @Mod.EventBusSubscriber
 public class NoiseKilledPlayerProcedure {
@@ -115,8 +115,8 @@ public class NoiseKilledPlayerProcedure {
 								_ent.f_19853_.m_7654_(), _ent),
 								"stopsound @p ambient obrotor:noise_chase_theme");
 				}
-				if (!sourceentity.f_19853_.m_5776_())
-					sourceentity.m_146870_();
+				if (!entity.f_19853_.m_5776_())
+					entity.m_146870_();
 			}
 		}
 	}
