@@ -23,16 +23,13 @@ public class NoiseDamageEffectProcedure {
 		// Only a player hitting a TheNoiseEntity counts. Any other pair, or a null on either side,
 		// does nothing.
 		if (((sourceentity instanceof Player) || (sourceentity instanceof ServerPlayer)) && entity instanceof TheNoiseEntity) {
-			{
-				Entity _ent = sourceentity;
-				// Runs only when m_5776_() is false and a server exists. "@a" grants the
-				// advancement to every player, not just the attacker.
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-							_ent.f_19853_ instanceof ServerLevel _servLevel ? _servLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-							_ent.f_19853_.m_7654_(), _ent),
-							"advancement grant @a only obrotor:obrotor");
-			}
+			// Runs only when m_5776_() is false and a server exists. "@a" grants the
+			// advancement to every player, not just the attacker.
+			if (!sourceentity.f_19853_.m_5776_() && sourceentity.m_20194_() != null)
+				sourceentity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, sourceentity.m_20182_(), sourceentity.m_20155_(),
+						sourceentity.f_19853_ instanceof ServerLevel _servLevel ? _servLevel : null, 4, sourceentity.m_7755_().getString(), sourceentity.m_5446_(),
+						sourceentity.f_19853_.m_7654_(), sourceentity),
+						"advancement grant @a only obrotor:obrotor");
 			// Each effect lasts 30 ticks (1.5 s at 20 ticks per second) at amplifier 1, with the
 			// ambient and visible flags false.
 			if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())

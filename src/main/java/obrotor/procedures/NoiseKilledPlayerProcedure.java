@@ -53,33 +53,24 @@ public class NoiseKilledPlayerProcedure {
 							SoundSource.AMBIENT, 1, 1, false);
 				}
 			}
-			{
-				Entity _ent = entity;
-				// The command source is built from the dead player at permission level 4, so "@a"
-				// and "@p" resolve from the player's position.
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-							_ent.f_19853_ instanceof ServerLevel _servLevel ? _servLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-							_ent.f_19853_.m_7654_(), _ent),
-							"advancement grant @a only obrotor:obrotor");
-			}
-			{
-				// Only this player-death branch grants its_not_just_a_phase.
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-							_ent.f_19853_ instanceof ServerLevel _servLevel ? _servLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-							_ent.f_19853_.m_7654_(), _ent),
-							"advancement grant @p only obrotor:its_not_just_a_phase");
-			}
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-							_ent.f_19853_ instanceof ServerLevel _servLevel ? _servLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-							_ent.f_19853_.m_7654_(), _ent),
-							"stopsound @p ambient obrotor:noise_chase_theme");
-			}
+			// The command source is built from the dead player at permission level 4, so "@a"
+			// and "@p" resolve from the player's position.
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+						entity.f_19853_ instanceof ServerLevel _servLevel ? _servLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+						entity.f_19853_.m_7654_(), entity),
+						"advancement grant @a only obrotor:obrotor");
+			// Only this player-death branch grants its_not_just_a_phase.
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+						entity.f_19853_ instanceof ServerLevel _servLevel ? _servLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+						entity.f_19853_.m_7654_(), entity),
+						"advancement grant @p only obrotor:its_not_just_a_phase");
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+						entity.f_19853_ instanceof ServerLevel _servLevel ? _servLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+						entity.f_19853_.m_7654_(), entity),
+						"stopsound @p ambient obrotor:noise_chase_theme");
 			// Removes the noise that made the kill.
 			if (!sourceentity.f_19853_.m_5776_())
 				sourceentity.m_146870_();
@@ -99,22 +90,16 @@ public class NoiseKilledPlayerProcedure {
 								SoundSource.AMBIENT, 1, 1, false);
 					}
 				}
-				{
-					Entity _ent = entity;
-					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-								_ent.f_19853_ instanceof ServerLevel _servLevel ? _servLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-								_ent.f_19853_.m_7654_(), _ent),
-								"advancement grant @a only obrotor:obrotor");
-				}
-				{
-					Entity _ent = entity;
-					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-								_ent.f_19853_ instanceof ServerLevel _servLevel ? _servLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-								_ent.f_19853_.m_7654_(), _ent),
-								"stopsound @p ambient obrotor:noise_chase_theme");
-				}
+				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+							entity.f_19853_ instanceof ServerLevel _servLevel ? _servLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+							entity.f_19853_.m_7654_(), entity),
+							"advancement grant @a only obrotor:obrotor");
+				if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+							entity.f_19853_ instanceof ServerLevel _servLevel ? _servLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+							entity.f_19853_.m_7654_(), entity),
+							"stopsound @p ambient obrotor:noise_chase_theme");
 				if (!entity.f_19853_.m_5776_())
 					entity.m_146870_();
 			}
