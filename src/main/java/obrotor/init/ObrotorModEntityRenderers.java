@@ -2,7 +2,6 @@ package obrotor.init;
 
 import obrotor.client.renderer.TheNoiseRenderer;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -16,6 +15,6 @@ public class ObrotorModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
 		// Uses TheNoiseRenderer's constructor as the render factory for THE_NOISE.
-		event.registerEntityRenderer((EntityType) ObrotorModEntities.THE_NOISE.get(), TheNoiseRenderer::new);
+		event.registerEntityRenderer(ObrotorModEntities.THE_NOISE.get(), TheNoiseRenderer::new);
 	}
 }

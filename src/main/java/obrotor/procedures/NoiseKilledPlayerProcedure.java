@@ -9,7 +9,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -46,10 +45,10 @@ public class NoiseKilledPlayerProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("obrotor:noise_abscondence")), SoundSource.AMBIENT, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("obrotor:noise_abscondence")), SoundSource.AMBIENT, 1,
 							1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("obrotor:noise_abscondence")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("obrotor:noise_abscondence")),
 							SoundSource.AMBIENT, 1, 1, false);
 				}
 			}
@@ -82,11 +81,11 @@ public class NoiseKilledPlayerProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("obrotor:noise_abscondence")), SoundSource.AMBIENT,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("obrotor:noise_abscondence")), SoundSource.AMBIENT,
 								1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("obrotor:noise_abscondence")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("obrotor:noise_abscondence")),
 								SoundSource.AMBIENT, 1, 1, false);
 					}
 				}
