@@ -26,12 +26,16 @@ public class Launch {
 	private static final ClassLoader LOADER = Launch.class.getClassLoader();
 	private static boolean loaded;
 
+	private static final Map<String, Optional<String>> RESOURCES = new HashMap<>();
+
 	public static String read(String path) {
-		try (InputStream in = LOADER.getResourceAsStream(path)) {
-			return in == null ? null : new String(in.readAllBytes());
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		return RESOURCES.computeIfAbsent(path, p -> {
+			try (InputStream in = LOADER.getResourceAsStream(p)) {
+				return Optional.ofNullable(in == null ? null : new String(in.readAllBytes()));
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}).orElse(null);
 	}
 
 	public static synchronized void load() throws Exception {
